@@ -1,0 +1,5 @@
+// Stand-in: the game's camera.
+package net.minecraft;
+
+public class class_4184 {
+}
