@@ -1,4 +1,4 @@
-// Stand-in: the game's framebuffer, a GL one with a depth texture.
+// Stand-in: the game's framebuffer, with a depth texture.
 package net.minecraft;
 
 import static org.lwjgl.opengl.GL30.*;

@@ -1,4 +1,4 @@
-// Stand-in: the game's key binding; a press waits until read.
+// Stand-in: the game's key binding, keeping presses.
 package net.minecraft;
 
 public class class_304 {

@@ -1,4 +1,4 @@
-// Stand-in: the game client, a hidden GLFW window and its framebuffer.
+// Stand-in: the game client, a hidden GLFW window.
 package net.minecraft;
 
 import static org.lwjgl.glfw.GLFW.*;

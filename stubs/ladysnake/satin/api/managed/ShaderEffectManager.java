@@ -1,16 +1,15 @@
-// Stand-in: Satin's effects, which check the chain, bind and print samplers, draw nothing.
+// Stand-in: Satin's effects; they bind and print samplers, draw nothing.
 package ladysnake.satin.api.managed;
 
 import static org.lwjgl.opengl.GL13.*;
 
-import java.util.Map;
 import java.util.TreeMap;
 import net.minecraft.class_2960;
 
 public interface ShaderEffectManager {
 	static ShaderEffectManager getInstance() {
 		return location -> new ManagedShaderEffect() {
-			final Map<String, Integer> samplers = new TreeMap<>();
+			final TreeMap<String, Integer> samplers = new TreeMap<>();
 
 			public void setSamplerUniform(String samplerName, int textureName) {
 				samplers.put(samplerName, textureName);
@@ -26,7 +25,7 @@ public interface ShaderEffectManager {
 					glActiveTexture(GL_TEXTURE0 + unit++);
 					glBindTexture(GL_TEXTURE_2D, texture);
 				}
-				System.out.println("Post chain " + location + " drawn with " + samplers);
+				System.out.println(location + " " + samplers);
 			}
 		};
 	}

@@ -1,4 +1,4 @@
-// Stand-in: the game's launcher with Fabric Loader; one tick and frame a line of input.
+// Stand-in: the game's launcher with Fabric Loader; a line of input a frame.
 package net.minecraft.client.main;
 
 import com.galnolin.depthoffield.client.DepthOfFieldClient;

@@ -1,11 +1,10 @@
-// Stand-in: Fabric API's event, its listeners in order; the start calls them.
+// Stand-in: Fabric API's event; the start calls its listeners.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public abstract class Event<T> {
-	public final List<T> listeners = new ArrayList<>();
+	public final ArrayList<T> listeners = new ArrayList<>();
 
 	public void register(T listener) {
 		listeners.add(listener);

@@ -2,10 +2,8 @@
 
 uniform sampler2D DiffuseSampler;
 uniform sampler2D DiffuseDepthSampler;
-
 in vec2 texCoord;
 in vec2 oneTexel;
-
 out vec4 fragColor;
 
 void main() {

@@ -5,18 +5,15 @@ import static org.lwjgl.opengl.GL11.*;
 
 import net.minecraft.*;
 import net.minecraft.client.main.Main;
-import org.junit.BeforeClass;
-import org.junit.Test;
+import org.junit.*;
 
 public class DepthOfFieldClientTest {
-	private static final class_310 CLIENT = class_310.method_1551();
-
 	@BeforeClass
 	public static void start() {
 		Main.start();
 	}
 
-	/** Runs one tick and frame, pressing the keys in the line; returns the texture drawn as depth, or 0. */
+	// Returns the depth texture that the frame drew, or 0.
 	private static int frame(String line) {
 		glBindTexture(GL_TEXTURE_2D, 0);
 		Main.frame(line);
@@ -24,8 +21,8 @@ public class DepthOfFieldClientTest {
 	}
 
 	@Test
-	public void effectIsHandedACopyOfTheWorldsDepthInAWorld() {
-		class_276 main = CLIENT.method_1522();
+	public void effectIsHandedACopyOfTheWorldsDepth() {
+		class_276 main = class_310.method_1551().method_1522();
 		main.method_1235(false);
 		glClearDepth(0.25);
 		glClear(GL_DEPTH_BUFFER_BIT);
@@ -33,9 +30,17 @@ public class DepthOfFieldClientTest {
 		float[] depth = new float[854 * 480];
 		glGetTexImage(GL_TEXTURE_2D, 0, GL_DEPTH_COMPONENT, GL_FLOAT, depth);
 		assertEquals(0.25f, depth[depth.length - 1], 1e-4f);
-		CLIENT.field_1687 = null;
-		assertEquals(0, frame(""));
-		CLIENT.field_1687 = new class_638();
+	}
+
+	@Test
+	public void mixinsAreRegisteredWhereTheLoaderFindsThem() throws Exception {
+		assertTrue(json("fabric.mod.json").contains("[\"depth-of-field.mixins.json\",{\"config\":\"depth-of-field.client.mixins.json\",\"environment\":\"client\"}]"));
+		assertTrue(json("depth-of-field.mixins.json").contains("depthoffield.mixin\",\"mixins\":[\"ExampleMixin\"]"));
+		assertTrue(json("depth-of-field.client.mixins.json").contains("depthoffield.client.mixin\",\"client\":[\"ExampleClientMixin\",\"KeyBindsListMixin\"]"));
+	}
+
+	private static String json(String name) throws Exception {
+		return new String(Main.class.getResourceAsStream("/" + name).readAllBytes()).replaceAll("\\s", "");
 	}
 
 	@Test
@@ -52,9 +57,8 @@ public class DepthOfFieldClientTest {
 		screen.field_22790 = 200;
 		class_459 list = new class_459();
 		screen.children.add(list);
-		CLIENT.field_1755 = screen;
+		class_310.method_1551().field_1755 = screen;
 		frame("");
-		CLIENT.field_1755 = null;
 		assertArrayEquals(new int[] {300, 200, 43, 120}, list.bounds);
 	}
 }

@@ -1,12 +1,11 @@
-// Stand-in: Fabric API's key helper; the start presses what it keeps.
+// Stand-in: Fabric API's key helper, keeping the keys.
 package net.fabricmc.fabric.api.client.keybinding.v1;
 
 import java.util.ArrayList;
-import java.util.List;
 import net.minecraft.class_304;
 
 public final class KeyBindingHelper {
-	public static final List<class_304> KEYS = new ArrayList<>();
+	public static final ArrayList<class_304> KEYS = new ArrayList<>();
 
 	public static class_304 registerKeyBinding(class_304 keyBinding) {
 		KEYS.add(keyBinding);
