@@ -1,4 +1,4 @@
-// Stand-in: Satin's effects; they bind and print samplers, draw nothing.
+// Stand-in: Satin's effects; they find the chain, bind and print samplers, draw nothing.
 package ladysnake.satin.api.managed;
 
 import static org.lwjgl.opengl.GL13.*;
