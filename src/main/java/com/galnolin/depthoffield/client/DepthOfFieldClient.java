@@ -16,7 +16,6 @@ import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_364;
 import net.minecraft.class_3675;
-import net.minecraft.class_437;
 import net.minecraft.class_459;
 import net.minecraft.class_6367;
 import net.minecraft.class_6599;
@@ -54,10 +53,9 @@ public class DepthOfFieldClient implements ClientModInitializer {
                 depthOfFieldEnabled = !depthOfFieldEnabled;
             }
 
-            class_437 currentScreen = minecraft.field_1755;
             // Re-applies the list's size and bounds every tick while this screen is open; 43 is
             // the top and height minus 80 the bottom.
-            if (currentScreen instanceof class_6599 keyBindsScreen) {
+            if (minecraft.field_1755 instanceof class_6599 keyBindsScreen) {
                 for (class_364 child : keyBindsScreen.method_25396()) {
                     if (child instanceof class_459 keyBindsList) {
                         keyBindsList.method_25323(
