@@ -20,6 +20,7 @@ import net.minecraft.class_459;
 import net.minecraft.class_6367;
 import net.minecraft.class_6599;
 
+import org.lwjgl.glfw.GLFW;
 import org.lwjgl.opengl.GL30;
 
 @Environment(EnvType.CLIENT)
@@ -42,7 +43,7 @@ public class DepthOfFieldClient implements ClientModInitializer {
         toggleDepthOfFieldKey = KeyBindingHelper.registerKeyBinding(new class_304(
             "key.depth-of-field.toggle",
                 class_3675.class_307.field_1668,
-                66,
+                GLFW.GLFW_KEY_B,
             "category.depth-of-field"
         ));
 
